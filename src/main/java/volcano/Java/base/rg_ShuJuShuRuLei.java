@@ -1,0 +1,4 @@
+package volcano.Java.base;
+
+public class rg_ShuJuShuRuLei {
+}
