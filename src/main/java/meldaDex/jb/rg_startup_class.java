@@ -182,16 +182,14 @@ public class rg_startup_class extends rg_JianRongChuangKou
 //**************************************************************************************************
 	@Override public void rg_TongZhi_QingLiShuJu()
 	{ rg_class_DiaoYong_TeDingFangFa rg_DiaoYong_TeDingFangFa = new rg_class_DiaoYong_TeDingFangFa();
-	  rg_ShiTuRongQi_DengLiuRuanJian rg_ShiTu_DengLu = new rg_ShiTuRongQi_DengLiuRuanJian();
-	  rg_ShiTuRongQi_ZhuCeZhangHao rg_ShiTu_Zhu = new rg_ShiTuRongQi_ZhuCeZhangHao();
 	  
 	  rg_QiShi_DongHuaShiZhong.rg_TingZhi4();
 	  
 	  rg_DiaoYong_TeDingFangFa.rg_method_TuiChuYongHu();
-	  rg_ShiTu_DengLu.rg_XianCheng_DengLiuJianCe.rg_TingZhi15();
-	  rg_ShiTu_DengLu.rg_XianCheng_DengLiuZhuShou.rg_TingZhi15();
-	  rg_ShiTu_DengLu.rg_timer_JianKongZhuangTai.rg_TingZhi4();
-	  rg_ShiTu_Zhu.rg_XianCheng_ZhuCeZhangHao.rg_TingZhi15();
+	  rg_ShiTu_DengLiuRuanJian.rg_XianCheng_DengLiuJianCe.rg_TingZhi15();
+	  rg_ShiTu_DengLiuRuanJian.rg_XianCheng_DengLiuZhuShou.rg_TingZhi15();
+	  rg_ShiTu_DengLiuRuanJian.rg_timer_JianKongZhuangTai.rg_TingZhi4();
+	  rg_ShiTu_ZhuCeZhangHao.rg_XianCheng_ZhuCeZhangHao.rg_TingZhi15();
 		
 	  super.rg_TongZhi_QingLiShuJu();
 	} 
