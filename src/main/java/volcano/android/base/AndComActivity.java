@@ -54,6 +54,6 @@ public class AndComActivity {
 	}
 
 	static Object[] sTakeObjects(Intent intent) {
-		return intent == null ? null : sObjects.remove(intent.getIntExtra(EXTRA_OBJECTS, 0));
+		return sObjects.remove(intent.getIntExtra(EXTRA_OBJECTS, 0));
 	}
 }

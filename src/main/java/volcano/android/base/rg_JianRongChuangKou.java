@@ -16,8 +16,7 @@ public class rg_JianRongChuangKou extends Activity {
 		if (!onInitAndroidActivity())
 			return;
 		Intent intent = getIntent();
-		rg_TongZhi_BeiChuangJian(intent, AndComActivity.sTakeObjects(intent),
-				intent == null ? 0 : intent.getIntExtra(AndComActivity.EXTRA_SERIAL, 0));
+		rg_TongZhi_BeiChuangJian(intent, AndComActivity.sTakeObjects(intent), intent.getIntExtra(AndComActivity.EXTRA_SERIAL, 0));
 	}
 
 	/**
