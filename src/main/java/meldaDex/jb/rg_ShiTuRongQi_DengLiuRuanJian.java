@@ -468,9 +468,10 @@ class rg_ShiTuRongQi_DengLiuRuanJian extends rg_class_ShiTu_BuJuChuangKou {
             // during those three seconds start nothing.
             rg_XianChengJiChuLei.rg_ShuiMianDangQianXianCheng(3000);
 
-            rg_XianCheng_DengLiuPanDuan = false;
-            // Stopping the helper here makes each tap produce exactly one login attempt.
+            // Stopping the helper here makes each tap produce exactly one login attempt. It is
+            // stopped before the guard is cleared, so a tap that follows starts it again.
             rg_XianCheng_DengLiuZhuShou.rg_TingZhi15();
+            rg_XianCheng_DengLiuPanDuan = false;
 
 
         }

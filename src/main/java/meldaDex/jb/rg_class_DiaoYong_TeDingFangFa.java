@@ -1045,9 +1045,10 @@ return rtribute;
 			gusZhi = 3 + jdmWei + jdmMing.length();
 			
 			String goodWens;
-			goodWens = rg_method_QuWenBenZhongJian(duDaoWenBen, gusZhi, jieShu - gusZhi - 1);
+			// 空小节紧跟下一小节时，长度取0，并在下一小节前补换行
+			goodWens = rg_method_QuWenBenZhongJian(duDaoWenBen, gusZhi, Math.max(jieShu - gusZhi - 1, 0));
 			
-			skkkk = rg_method_YuanWenBenHuanHang(goodWens) + xiangMing + "=" + data;
+			skkkk = rg_method_YuanWenBenHuanHang(goodWens) + xiangMing + "=" + data + (jieShu == gusZhi ? rg_const_HuanHangZiFu : "");
 			
 			newBaseDoc = rg_method_ZiWenBenTiHuan(duDaoWenBen, goodWens, skkkk,	gusZhi);
 			
@@ -1216,7 +1217,7 @@ return rtribute;
 					// 如果存在换行符增取对应文本
 					String oyg = "";
 					oyg = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, o - (jdmWei + tt));
-					String[] listds = oyg.split("=", -1);
+					String[] listds = oyg.split("=", 2);
 					int SZU_DAXIAO = 0;
 					SZU_DAXIAO = listds.length;
 					if (SZU_DAXIAO == 2)
@@ -1230,7 +1231,7 @@ return rtribute;
 					// 取到结尾了那就有啥取啥
 					String oyg = "";
 					oyg = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, -1);
-					String[] listds = oyg.split("=", -1);
+					String[] listds = oyg.split("=", 2);
 					int SZU_DAXIAO = 0;
 					SZU_DAXIAO = listds.length;
 					if (SZU_DAXIAO == 2)

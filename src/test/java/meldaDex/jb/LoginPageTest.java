@@ -127,6 +127,10 @@ public class LoginPageTest extends WindowTestSupport {
 		assertEquals("3", calls.rg_method_DouRuPeiZhiXiang("T", "cfg", "A", "m"));
 		assertEquals("9", calls.rg_method_DouRuPeiZhiXiang("T", "cfg", "B", "x"));
 		assertEquals("", calls.rg_method_DouRuPeiZhiXiang("T", "cfg", "A", "x"));
+		calls.rg_method_XieChuPeiZhiXiang("T", "cfg", "A", "k", "a=b");
+		calls.rg_method_XieChuPeiZhiXiang("T", "cfg", "B", "x", "c=");
+		assertEquals("a value that holds =", "a=b", calls.rg_method_DouRuPeiZhiXiang("T", "cfg", "A", "k"));
+		assertEquals("c=", calls.rg_method_DouRuPeiZhiXiang("T", "cfg", "B", "x"));
 	}
 
 	@Test

@@ -513,13 +513,14 @@ receive_data:
 					}
 					if (setting != null)
 						setting.Apply(m_objSocket);
-					m_objSender = new SocketDataSender(m_objSocket);
-					m_objReceiver = new SocketDataReceiver(m_objSocket);
+					// The loops run the objects made here, even if a close or a new init replaces the fields
+					final SocketDataSender objSender = m_objSender = new SocketDataSender(m_objSocket);
+					final SocketDataReceiver objReceiver = m_objReceiver = new SocketDataReceiver(m_objSocket);
 					Runnable doSendTask = new Runnable() {
 						@Override
 						public void run()
 						{
-							m_objSender.LoopOnThread();
+							objSender.LoopOnThread();
 						}
 					};
 					if (objThreadPool != null)
@@ -531,7 +532,7 @@ receive_data:
 						m_nInitState = 1;
 						rg_WangLaoLianJieLei.this.notify();
 					}
-					m_objReceiver.LoopOnThread();
+					objReceiver.LoopOnThread();
 				}
 				catch (Exception eConnect)
 				{
