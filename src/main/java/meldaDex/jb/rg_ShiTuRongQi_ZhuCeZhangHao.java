@@ -122,8 +122,9 @@ class rg_ShiTuRongQi_ZhuCeZhangHao extends rg_class_ShiTu_BuJuChuangKou {
                 });
             }
 
-            rg_XianCheng_ZhuCePanDuan = false;
+            // Stopped before the guard is cleared, so a tap that follows starts it again.
             rg_XianCheng_ZhuCeZhangHao.rg_TingZhi15();
+            rg_XianCheng_ZhuCePanDuan = false;
         }
         return 0;
     }
