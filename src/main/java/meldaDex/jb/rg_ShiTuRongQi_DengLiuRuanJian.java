@@ -441,7 +441,7 @@ class rg_ShiTuRongQi_DengLiuRuanJian extends rg_class_ShiTu_BuJuChuangKou {
 
                 // Success is decided only by whether "成功" occurs in the returned text, with the
                 // search starting at position 1. A position above 0 counts as found.
-                if(rg_class_diaoYong_teDingFangFa.rg_method_XinZhaoZiWenBen(cookies, "成功", 1) > 0) {
+                if(rg_class_diaoYong_teDingFangFa.rg_method_XunZhaoZiWenBen(cookies, "成功", 1) > 0) {
                     // 登陆成功
                     rg_PanDuan_DengLiuChengGong = true;
                     // This enables the periodic check in the other timer branch. The account and

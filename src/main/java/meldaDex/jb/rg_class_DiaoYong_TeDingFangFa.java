@@ -42,7 +42,7 @@ public class rg_class_DiaoYong_TeDingFangFa
 	
 	static public String rg_global_ChuanShuMiMa = "YOUR_TRANSFER_KEY";		// 传输密码
 	
-	static public String rg_global_ZhiWenJianGa = "Sw文件夹";
+	static public String rg_global_WenJianJia = "Sw文件夹";
 
 	static public boolean rg_global_DengLiuYiChang = false;					// 用于登录异常标识
 	
@@ -54,27 +54,25 @@ public class rg_class_DiaoYong_TeDingFangFa
 	 */
 	public String rg_method_ShuJuZhaiYao(String data)
 	{
-		String rt_MI = "";
+		String rt_ZhaiYao = "";
 		MessageDigest md5 = null;
 		
 		md5 = rg_ShuJuZhaiYaoLei.rg_ChuangJian212("MD5");
 		if (md5 == null)
 		{
-			return rt_MI;
+			return rt_ZhaiYao;
 		}
 		
 		// 计算摘要
 		byte[] digesta = md5.digest(rg_WenBenXingLei.rg_WenBenDaoZhiDingBianMaZiJieShuZu(data, "UTF-8"));
-		int i = digesta.length;
-		
-		if (i < 1)
+		if (digesta.length < 1)
 		{
-			return rt_MI;
+			return rt_ZhaiYao;
 		}
 		
-		rt_MI = rg_JiaJieMiLei.rg_ZiJieShuZuDaoShiLiuJinZhiWenBen(digesta);
+		rt_ZhaiYao = rg_JiaJieMiLei.rg_ZiJieShuZuDaoShiLiuJinZhiWenBen(digesta);
 		
-		return rt_MI;
+		return rt_ZhaiYao;
 	}
 
 	/**
@@ -97,10 +95,10 @@ public class rg_class_DiaoYong_TeDingFangFa
 	 */
 	public String rg_method_RuanJianBanBen()
 	{
-		String rt_BenBen = null;
+		String rt_BanBen = null;
 		
-		rt_BenBen = "" + "版本:Vs" + "1.0";
-		return rt_BenBen;
+		rt_BanBen = "版本:Vs" + "1.0";
+		return rt_BanBen;
 	}
 
 	/**
@@ -166,12 +164,12 @@ public class rg_class_DiaoYong_TeDingFangFa
 		
 		CaoZuo_WangLian = CaoZuo_WangLian + "&Sign=" + Qian_Ming; // 签名
 
-		byte[] FenHuiShuZu = null;
-		FenHuiShuZu = rg_AnZhuoWangLaoCaoZuoLei.rg_HTTPDouWenJian(CaoZuo_WangLian);
+		byte[] FanHuiShuZu = null;
+		FanHuiShuZu = rg_AnZhuoWangLaoCaoZuoLei.rg_HTTPDouWenJian(CaoZuo_WangLian);
 
-		String Aa = rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen(FenHuiShuZu, "UTF-8");
+		String FanHuiWenBen = rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen(FanHuiShuZu, "UTF-8");
 		
-		if (Aa.equals(""))
+		if (FanHuiWenBen.equals(""))
 		{
 			rt_Xiao = "网络异常无法连接至服务器";
 			return rt_Xiao;
@@ -179,7 +177,7 @@ public class rg_class_DiaoYong_TeDingFangFa
 		
 		// 分割成数组
 		String[] FenGeShuZu = null;
-		FenGeShuZu = rg_WenBenCaoZuoGongJuLei.rg_string_FenGeWenBen(Aa, "|", true);
+		FenGeShuZu = rg_WenBenCaoZuoGongJuLei.rg_string_FenGeWenBen(FanHuiWenBen, "|", true);
 		
 		int SZU_DAXIAO = 0;
 		SZU_DAXIAO = FenGeShuZu.length;
@@ -206,8 +204,8 @@ public class rg_class_DiaoYong_TeDingFangFa
 			
 			if (FenGeShuZu[3].equals(""))
 			{
-				String ss = "发生未知错误(1)";
-				return ss;
+				rt_Xiao = "发生未知错误(1)";
+				return rt_Xiao;
 			}
 			
 			if (FenGeShuZu[0].equals("1"))
@@ -442,11 +440,11 @@ public class rg_class_DiaoYong_TeDingFangFa
 		
 		CaoZuo_WangLian = CaoZuo_WangLian + "&Sign=" + Qian_Ming; // 签名
 		
-		byte[] FenHuiShuZu = null;
-		FenHuiShuZu = rg_AnZhuoWangLaoCaoZuoLei.rg_HTTPDouWenJian(CaoZuo_WangLian);
+		byte[] FanHuiShuZu = null;
+		FanHuiShuZu = rg_AnZhuoWangLaoCaoZuoLei.rg_HTTPDouWenJian(CaoZuo_WangLian);
 
-		String Aa = rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen(FenHuiShuZu, "UTF-8");
-		if (Aa.equals(""))
+		String FanHuiWenBen = rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen(FanHuiShuZu, "UTF-8");
+		if (FanHuiWenBen.equals(""))
 		{
 			rt_Xiao = "网络异常无法连接至服务器";
 			return rt_Xiao;
@@ -454,7 +452,7 @@ public class rg_class_DiaoYong_TeDingFangFa
 
 		// 分割成数组
 		String[] FenGeShuZu = null;
-		FenGeShuZu = rg_WenBenCaoZuoGongJuLei.rg_string_FenGeWenBen(Aa, "|", true);
+		FenGeShuZu = rg_WenBenCaoZuoGongJuLei.rg_string_FenGeWenBen(FanHuiWenBen, "|", true);
 		
 		int SZU_DAXIAO = 0;
 		SZU_DAXIAO = FenGeShuZu.length;
@@ -605,20 +603,17 @@ public class rg_class_DiaoYong_TeDingFangFa
 	{
 		int rt_shu = -1;
 
-		String QAaaa = rg_global_RuanJianZhangHao;
-		if (QAaaa.equals(""))
+		if (rg_global_RuanJianZhangHao.equals(""))
 		{
 			return rt_shu;
 		}
 		
-		QAaaa = rg_global_RuanJianBianHao;
-		if (QAaaa.equals(""))
+		if (rg_global_RuanJianBianHao.equals(""))
 		{
 			return rt_shu;
 		}
 		
-		QAaaa = rg_global_JiQiBianMa;
-		if (QAaaa.equals(""))
+		if (rg_global_JiQiBianMa.equals(""))
 		{
 			return rt_shu;
 		}
@@ -667,10 +662,10 @@ public class rg_class_DiaoYong_TeDingFangFa
 		
 		CaoZuo_WangLian = CaoZuo_WangLian + "&Sign=" + Qian_Ming; // 签名
 		
-		byte[] FenHuiLei = null;
+		byte[] FanHuiShuZu = null;
 		
-		FenHuiLei = rg_AnZhuoWangLaoCaoZuoLei.rg_HTTPDouWenJian(CaoZuo_WangLian);
-		String SDDsd = rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen(FenHuiLei, "UTF-8");
+		FanHuiShuZu = rg_AnZhuoWangLaoCaoZuoLei.rg_HTTPDouWenJian(CaoZuo_WangLian);
+		String FanHuiWenBen = rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen(FanHuiShuZu, "UTF-8");
 		
 		// 大小
 		int SZU_DAXIAO = 0;
@@ -678,7 +673,7 @@ public class rg_class_DiaoYong_TeDingFangFa
 		// 分割成数组
 		String[] FenGeShuZu = null;
 		
-		FenGeShuZu = rg_WenBenCaoZuoGongJuLei.rg_string_FenGeWenBen(SDDsd, "|", true);
+		FenGeShuZu = rg_WenBenCaoZuoGongJuLei.rg_string_FenGeWenBen(FanHuiWenBen, "|", true);
 		
 		SZU_DAXIAO = FenGeShuZu.length;
 		
@@ -756,16 +751,16 @@ public class rg_class_DiaoYong_TeDingFangFa
 		
 	}
 	
-/**
- * 程序图标
- */
-public int rg_method_ChengXuTuPian()
-{
-int rtribute=-1;
+	/**
+	 * 程序图标
+	 */
+	public int rg_method_ChengXuTuPian()
+	{
+		int rt_TuPian = -1;
 
-rtribute = R.drawable.ico;
-return rtribute;
-}	
+		rt_TuPian = R.drawable.ico;
+		return rt_TuPian;
+	}
 
 
 	
@@ -776,20 +771,17 @@ return rtribute;
 	 */
 	public void rg_method_TuiChuYongHu()
 	{
-		String QAaaa = rg_global_RuanJianZhangHao;
-		if (QAaaa.equals(""))
+		if (rg_global_RuanJianZhangHao.equals(""))
 		{
 			return;
 		}
 		
-		QAaaa = rg_global_RuanJianBianHao;
-		if (QAaaa.equals(""))
+		if (rg_global_RuanJianBianHao.equals(""))
 		{
 			return;
 		}
 		
-		QAaaa = rg_global_JiQiBianMa;
-		if (QAaaa.equals(""))
+		if (rg_global_JiQiBianMa.equals(""))
 		{
 			return;
 		}
@@ -867,24 +859,24 @@ return rtribute;
 	 * 替换文本：从指定位置起替换首次出现的子文本
 	 */
 	public String rg_method_ZiWenBenTiHuan(String yuanWen,
-			String zhaoZiWenBen, String tiHaunWenBen, int kaiShiWeiZhi)
+			String zhaoZiWenBen, String tiHuanWenBen, int kaiShiWeiZhi)
 	{
 		String rt_Xiao = "";
 		
-		int sss = -1;
+		int ziWenBenWei = -1;
 		
-		sss = rg_method_XinZhaoZiWenBen(yuanWen, zhaoZiWenBen, kaiShiWeiZhi);
+		ziWenBenWei = rg_method_XunZhaoZiWenBen(yuanWen, zhaoZiWenBen, kaiShiWeiZhi);
 		
-		if (sss < 0)
+		if (ziWenBenWei < 0)
 		{
 			rt_Xiao = yuanWen;
 			return rt_Xiao;
 		}
 		
-		rt_Xiao = rg_method_QuWenBenZhongJian(yuanWen, 1, sss - 1);
-		rt_Xiao = rt_Xiao + tiHaunWenBen;
+		rt_Xiao = rg_method_QuWenBenZhongJian(yuanWen, 1, ziWenBenWei - 1);
+		rt_Xiao = rt_Xiao + tiHuanWenBen;
 		rt_Xiao = rt_Xiao
-				+ rg_method_QuWenBenZhongJian(yuanWen, sss
+				+ rg_method_QuWenBenZhongJian(yuanWen, ziWenBenWei
 						+ zhaoZiWenBen.length(), -1);
 		
 		return rt_Xiao;
@@ -896,15 +888,15 @@ return rtribute;
 	public ArrayList<String> rg_method_ZhengZeBiaoDaShi(String yuanWen,
 			String zhengZe, int kaiShiWeiZhi)
 	{
-		ArrayList<String> jdxc = new ArrayList<String>();
+		ArrayList<String> qiZhiWeiZhi = new ArrayList<String>();
 		
 		if (yuanWen.equals(""))
 		{
-			return jdxc;
+			return qiZhiWeiZhi;
 		}
 		
 		// 清空集合
-		rg_WenBenJiGeLei.rg_ShanChuSuoYouChengYuan40(jdxc);
+		rg_WenBenJiGeLei.rg_ShanChuSuoYouChengYuan40(qiZhiWeiZhi);
 		
 		// 定义好正则表达式
 		Matcher m = rg_ZhengZeBiaoDaShiLei.rg_BianYi(zhengZe, 0).matcher(yuanWen); // 获得要匹配的字符
@@ -920,14 +912,14 @@ return rtribute;
 			int_s = rg_ZhengZePiPeiQiLei.rg_QuPiPeiWenBenDuanQiShiWeiZhi(m);
 			int_e = rg_ZhengZePiPeiQiLei.rg_QuPiPeiWenBenDuanJieShuWeiZhi(m);
 			
-			rg_WenBenJiGeLei.AddCollectionElements(jdxc, new String[] { String.valueOf(int_s + 1) });
-			rg_WenBenJiGeLei.AddCollectionElements(jdxc, new String[] { String.valueOf(int_e + 1) });
+			rg_WenBenJiGeLei.AddCollectionElements(qiZhiWeiZhi, new String[] { String.valueOf(int_s + 1) });
+			rg_WenBenJiGeLei.AddCollectionElements(qiZhiWeiZhi, new String[] { String.valueOf(int_e + 1) });
 			
 			break;
 			
 		}
 		
-		return jdxc;
+		return qiZhiWeiZhi;
 	}
 
 	/**
@@ -937,7 +929,7 @@ return rtribute;
 			String jdmMing, String xiangMing, String data)
 	{
 
-		ArrayList<String> fg = new ArrayList<String>();
+		ArrayList<String> xiaJieWeiZhi = new ArrayList<String>();
 		if (wjjMing.equals(""))
 		{
 			return;
@@ -965,63 +957,63 @@ return rtribute;
 		int jdmWei = -1;
 		String jdmWenBen = "[" + jdmMing + "]"; // 带括号
 		
-		jdmWei = rg_method_XinZhaoZiWenBen(duDaoWenBen, jdmWenBen, 1);
+		jdmWei = rg_method_XunZhaoZiWenBen(duDaoWenBen, jdmWenBen, 1);
 		if (jdmWei == -1)
 		{
 			// 没有该小节，在末尾追加小节与配置项
-			String goodJie = "";
-			goodJie = rg_method_YuanWenBenHuanHang(duDaoWenBen);
-			goodJie = goodJie + jdmWenBen;
-			goodJie = rg_method_YuanWenBenHuanHang(goodJie);
-			goodJie = goodJie + xiangMing + "=" + data;
-			rg_method_XieWenBenWenJian(wjjMing, wjMing, goodJie);
+			String xinWenBen = "";
+			xinWenBen = rg_method_YuanWenBenHuanHang(duDaoWenBen);
+			xinWenBen = xinWenBen + jdmWenBen;
+			xinWenBen = rg_method_YuanWenBenHuanHang(xinWenBen);
+			xinWenBen = xinWenBen + xiangMing + "=" + data;
+			rg_method_XieWenBenWenJian(wjjMing, wjMing, xinWenBen);
 			return;
 		}
 		
 		// 文档文本总长度
-		int wensCd = 0;
-		wensCd = duDaoWenBen.length();
+		int wenBenChangDu = 0;
+		wenBenChangDu = duDaoWenBen.length();
 		
 		// 准备遍历
-		String CaoZuo_WanBen = "";
+		String CaoZuo_WenBen = "";
 		
 		String newBaseDoc;
 		
 		int tt;
-		for (tt = 1; tt < (wensCd - jdmWei); tt++)
+		for (tt = 1; tt < (wenBenChangDu - jdmWei); tt++)
 		{
 			
-			String ryy = "";
+			String dangQianZiFu = "";
 			
 			// 取当前字符
-			ryy = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, 1);
+			dangQianZiFu = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, 1);
 
-			if (ryy.equals("[") || ryy.equals(""))
+			if (dangQianZiFu.equals("[") || dangQianZiFu.equals(""))
 			{
 				break;
 			}
 			
 			// 取正常值与长度
-			CaoZuo_WanBen = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, xiangMing.length() + 2);
+			CaoZuo_WenBen = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, xiangMing.length() + 2);
 			
-			String PSPSPS = rg_const_HuanHangZiFu + xiangMing + "=";
-			if (CaoZuo_WanBen.equals(PSPSPS))
+			String xiangQianZhui = rg_const_HuanHangZiFu + xiangMing + "=";
+			if (CaoZuo_WenBen.equals(xiangQianZhui))
 			{
 				// 已存在该配置项，替换整行
-				int o = 0;
-				o = rg_method_XinZhaoZiWenBen(duDaoWenBen, rg_const_HuanHangZiFu, jdmWei + tt + 1);
+				int huanHangWei = 0;
+				huanHangWei = rg_method_XunZhaoZiWenBen(duDaoWenBen, rg_const_HuanHangZiFu, jdmWei + tt + 1);
 				
-				String oyg = "";
-				if (o != -1)
+				String xiangHang = "";
+				if (huanHangWei != -1)
 				{
-					oyg = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, o - (jdmWei + tt));
+					xiangHang = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, huanHangWei - (jdmWei + tt));
 				} else
 				{
-					oyg = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, -1);
+					xiangHang = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, -1);
 				}
 				
-				newBaseDoc = rg_method_ZiWenBenTiHuan(duDaoWenBen, oyg,
-						PSPSPS + data, jdmWei + tt);
+				newBaseDoc = rg_method_ZiWenBenTiHuan(duDaoWenBen, xiangHang,
+						xiangQianZhui + data, jdmWei + tt);
 				rg_method_XieWenBenWenJian(wjjMing, wjMing, newBaseDoc);
 				
 				return;
@@ -1029,44 +1021,44 @@ return rtribute;
 			
 		}
 		
-		String skkkk = "";
+		String xinWenBen = "";
 		
-		rg_WenBenJiGeLei.rg_ShanChuSuoYouChengYuan40(fg);
+		rg_WenBenJiGeLei.rg_ShanChuSuoYouChengYuan40(xiaJieWeiZhi);
 		
 		// 查找下一个小节的位置
-		fg = rg_method_ZhengZeBiaoDaShi(duDaoWenBen, "\\[.+\\]", jdmWei + 1);
-		if (fg.size() > 0)
+		xiaJieWeiZhi = rg_method_ZhengZeBiaoDaShi(duDaoWenBen, "\\[.+\\]", jdmWei + 1);
+		if (xiaJieWeiZhi.size() > 0)
 		{
 			
 			int jieShu = 0;
-			jieShu = rg_WenBenXingLei.rg_WenBenDaoZhengShu(fg.get(0));
+			jieShu = rg_WenBenXingLei.rg_WenBenDaoZhengShu(xiaJieWeiZhi.get(0));
 			
-			int gusZhi;
-			gusZhi = 3 + jdmWei + jdmMing.length();
+			int neiRongWei;
+			neiRongWei = 3 + jdmWei + jdmMing.length();
 			
-			String goodWens;
+			String jieNeiRong;
 			// 空小节紧跟下一小节时，长度取0，并在下一小节前补换行
-			goodWens = rg_method_QuWenBenZhongJian(duDaoWenBen, gusZhi, Math.max(jieShu - gusZhi - 1, 0));
+			jieNeiRong = rg_method_QuWenBenZhongJian(duDaoWenBen, neiRongWei, Math.max(jieShu - neiRongWei - 1, 0));
 			
-			skkkk = rg_method_YuanWenBenHuanHang(goodWens) + xiangMing + "=" + data + (jieShu == gusZhi ? rg_const_HuanHangZiFu : "");
+			xinWenBen = rg_method_YuanWenBenHuanHang(jieNeiRong) + xiangMing + "=" + data + (jieShu == neiRongWei ? rg_const_HuanHangZiFu : "");
 			
-			newBaseDoc = rg_method_ZiWenBenTiHuan(duDaoWenBen, goodWens, skkkk,	gusZhi);
+			newBaseDoc = rg_method_ZiWenBenTiHuan(duDaoWenBen, jieNeiRong, xinWenBen,	neiRongWei);
 			
 			rg_method_XieWenBenWenJian(wjjMing, wjMing, newBaseDoc);
 			return;
 			
 		}
 		
-		skkkk = rg_method_YuanWenBenHuanHang(duDaoWenBen);
-		skkkk = skkkk + xiangMing + "=" + data;
-		rg_method_XieWenBenWenJian(wjjMing, wjMing, skkkk);
+		xinWenBen = rg_method_YuanWenBenHuanHang(duDaoWenBen);
+		xinWenBen = xinWenBen + xiangMing + "=" + data;
+		rg_method_XieWenBenWenJian(wjjMing, wjMing, xinWenBen);
 		
 	}
 
 	/**
 	 * 寻找子文本 查找指定文本首次出现的以1开始的文本位置，若没有找到则返回-1
 	 */
-	public int rg_method_XinZhaoZiWenBen(String yuanWen, String zhaoWen,
+	public int rg_method_XunZhaoZiWenBen(String yuanWen, String zhaoWen,
 			int kaiShi)
 	{
 		int weiZhi = -1;
@@ -1177,7 +1169,7 @@ return rtribute;
 		int jdmWei = -1;
 		String jdmWenBen = "[" + jiDeMing + "]"; // 带括号
 		
-		jdmWei = rg_method_XinZhaoZiWenBen(duDaoWenBen, jdmWenBen, 1);
+		jdmWei = rg_method_XunZhaoZiWenBen(duDaoWenBen, jdmWenBen, 1);
 		if (jdmWei == -1)
 		{
 			// 没有说明没有小节
@@ -1185,59 +1177,59 @@ return rtribute;
 		}
 		
 		// 文档文本总长度
-		int wensCd = 0;
-		wensCd = duDaoWenBen.length();
+		int wenBenChangDu = 0;
+		wenBenChangDu = duDaoWenBen.length();
 		// 准备遍历
 		int tt;
-		String CaoZuo_WanBen = "";
+		String CaoZuo_WenBen = "";
 		
-		String da1 = "";
-		da1 = rg_const_HuanHangZiFu + xiangMing + "=";
+		String xiangQianZhui = "";
+		xiangQianZhui = rg_const_HuanHangZiFu + xiangMing + "=";
 		
-		for (tt = 1; tt < (wensCd - jdmWei); tt++)
+		for (tt = 1; tt < (wenBenChangDu - jdmWei); tt++)
 		{
-			String ryy = "";
+			String dangQianZiFu = "";
 			// 取当前字符
-			ryy = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, 1);
+			dangQianZiFu = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, 1);
 			
-			if (ryy.equals("[") || ryy.equals(""))
+			if (dangQianZiFu.equals("[") || dangQianZiFu.equals(""))
 			{
 				break;
 			}
 			
 			// 取正常值与长度
-			CaoZuo_WanBen = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, xiangMing.length() + 2);
+			CaoZuo_WenBen = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, xiangMing.length() + 2);
 			
-			if (CaoZuo_WanBen.equals(da1))
+			if (CaoZuo_WenBen.equals(xiangQianZhui))
 			{
-				int o = 0;
-				o = rg_method_XinZhaoZiWenBen(duDaoWenBen, rg_const_HuanHangZiFu, jdmWei + tt + 1);
-				if (o != -1)
+				int huanHangWei = 0;
+				huanHangWei = rg_method_XunZhaoZiWenBen(duDaoWenBen, rg_const_HuanHangZiFu, jdmWei + tt + 1);
+				if (huanHangWei != -1)
 				{
 					// 如果存在换行符增取对应文本
-					String oyg = "";
-					oyg = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, o - (jdmWei + tt));
-					String[] listds = oyg.split("=", 2);
+					String xiangHang = "";
+					xiangHang = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, huanHangWei - (jdmWei + tt));
+					String[] FenGeShuZu = xiangHang.split("=", 2);
 					int SZU_DAXIAO = 0;
-					SZU_DAXIAO = listds.length;
+					SZU_DAXIAO = FenGeShuZu.length;
 					if (SZU_DAXIAO == 2)
 					{
 						
-						rt_Xiao = listds[1];
+						rt_Xiao = FenGeShuZu[1];
 					}
 					
 				} else
 				{
 					// 取到结尾了那就有啥取啥
-					String oyg = "";
-					oyg = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, -1);
-					String[] listds = oyg.split("=", 2);
+					String xiangHang = "";
+					xiangHang = rg_method_QuWenBenZhongJian(duDaoWenBen, jdmWei + tt, -1);
+					String[] FenGeShuZu = xiangHang.split("=", 2);
 					int SZU_DAXIAO = 0;
-					SZU_DAXIAO = listds.length;
+					SZU_DAXIAO = FenGeShuZu.length;
 					if (SZU_DAXIAO == 2)
 					{
 						
-						rt_Xiao = listds[1];
+						rt_Xiao = FenGeShuZu[1];
 					}
 					
 				}
@@ -1251,69 +1243,66 @@ return rtribute;
 	/**
 	 * 读取文本文档
 	 */
-	public String rg_method_DouWenBenWenJian(String jiaMing, String yunMing)
+	public String rg_method_DouWenBenWenJian(String jiaMing, String wenJianMing)
 	{
-		String rt_WeB = "";
-		File MN = null;
+		String rt_WenBen = "";
+		File wenJian = null;
 		
-		String yHBanEy = "";
-		yHBanEy = Environment.getExternalStorageDirectory().getPath() + "/";
-		yHBanEy = yHBanEy + jiaMing + "/";
+		String jiaLuJing = "";
+		jiaLuJing = Environment.getExternalStorageDirectory().getPath() + "/";
+		jiaLuJing = jiaLuJing + jiaMing + "/";
 		
 		// 置文件名称
-		yunMing = yunMing + ".txt";
+		wenJianMing = wenJianMing + ".txt";
 		
 		// 传文件名
 
-		String iITHVW = "";
-		iITHVW = yHBanEy + yunMing;
-		MN = new File(iITHVW);
+		String wenJianLuJing = "";
+		wenJianLuJing = jiaLuJing + wenJianMing;
+		wenJian = new File(wenJianLuJing);
 		// 待打开的文件
-		if (MN.exists() == false)
+		if (wenJian.exists() == false)
 		{ // 文件不存在那么就失败吧
-			return rt_WeB;
+			return rt_WenBen;
 		}
 		
-		byte[] byWILElo = rg_WenJianDouXieCaoZuoLei.rg_DouRuWenJian(iITHVW);
+		byte[] wenJianShuJu = rg_WenJianDouXieCaoZuoLei.rg_DouRuWenJian(wenJianLuJing);
 		
-		rt_WeB = rg_WenBenXingLei.rg_ZiJieShuZuDaoWenBen(byWILElo);
+		rt_WenBen = rg_WenBenXingLei.rg_ZiJieShuZuDaoWenBen(wenJianShuJu);
 		
-		return rt_WeB;
+		return rt_WenBen;
 	}
 
 	/**
 	 * 写入文本文档
 	 */
-	public boolean rg_method_XieWenBenWenJian(String jiaMing, String yunMing,
+	public boolean rg_method_XieWenBenWenJian(String jiaMing, String wenJianMing,
 			String wenBen)
 	{
-		boolean rdtts = false;
-		File van = null;
+		boolean rt_ChengGong = false;
+		File wenJianJia = null;
 		
-		String hCaocA = "";
-		hCaocA = Environment.getExternalStorageDirectory().getPath() + "/";
-		hCaocA = hCaocA + jiaMing + "/";
-		yunMing = yunMing + ".txt";
+		String jiaLuJing = "";
+		jiaLuJing = Environment.getExternalStorageDirectory().getPath() + "/";
+		jiaLuJing = jiaLuJing + jiaMing + "/";
+		wenJianMing = wenJianMing + ".txt";
 		
 		// 传文件名
-		Boolean shideCZ = false;
-		
-		String iITHVW = "";
-		iITHVW = hCaocA + yunMing;
+		String wenJianLuJing = "";
+		wenJianLuJing = jiaLuJing + wenJianMing;
 		// 判断文件夹
-		String jianmming = hCaocA;
-		van = new File(jianmming);
-		if (van.exists() == false)
+		wenJianJia = new File(jiaLuJing);
+		if (wenJianJia.exists() == false)
 		{
 			// 没有文件夹就创建，创建失败则不写入
-			if (van.mkdir() == false)
+			if (wenJianJia.mkdir() == false)
 			{
-				return shideCZ;
+				return rt_ChengGong;
 			}
 		}
 		// 写文件
-		rdtts = rg_WenJianDouXieCaoZuoLei.rg_XieChuWenJian(iITHVW, wenBen.getBytes(), true);
-		return rdtts;
+		rt_ChengGong = rg_WenJianDouXieCaoZuoLei.rg_XieChuWenJian(wenJianLuJing, wenBen.getBytes(), true);
+		return rt_ChengGong;
 	}
 
 }

@@ -199,10 +199,10 @@ public class rg_startup_class extends rg_JianRongChuangKou
 //**************************************************************************************************
 	public void rg_method_BaoCunZhangMi()
 	{ rg_class_DiaoYong_TeDingFangFa rg_DiaoYong_TeDingFangFa = new rg_class_DiaoYong_TeDingFangFa();
-	  String rg_ZhiWenJianGa = rg_class_DiaoYong_TeDingFangFa.rg_global_ZhiWenJianGa;
+	  String rg_WenJianJia = rg_class_DiaoYong_TeDingFangFa.rg_global_WenJianJia;
 	  String rg_DengLiuWenDang = rg_class_DiaoYong_TeDingFangFa.rg_global_DengLiuWenDang;
-	  rg_DiaoYong_TeDingFangFa.rg_method_XieChuPeiZhiXiang(rg_ZhiWenJianGa,rg_DengLiuWenDang,"登陆配置","软件账号",String.valueOf(rg_ShiTu_DengLiuRuanJian.rg_edit_box_ZhangHao.GetTextView().getText()));
-	  rg_DiaoYong_TeDingFangFa.rg_method_XieChuPeiZhiXiang(rg_ZhiWenJianGa,rg_DengLiuWenDang,"登陆配置","软件密码",String.valueOf(rg_ShiTu_DengLiuRuanJian.rg_edit_box_MiMa.GetTextView().getText()));
+	  rg_DiaoYong_TeDingFangFa.rg_method_XieChuPeiZhiXiang(rg_WenJianJia,rg_DengLiuWenDang,"登陆配置","软件账号",String.valueOf(rg_ShiTu_DengLiuRuanJian.rg_edit_box_ZhangHao.GetTextView().getText()));
+	  rg_DiaoYong_TeDingFangFa.rg_method_XieChuPeiZhiXiang(rg_WenJianJia,rg_DengLiuWenDang,"登陆配置","软件密码",String.valueOf(rg_ShiTu_DengLiuRuanJian.rg_edit_box_MiMa.GetTextView().getText()));
 	}
 	
 //**************************************************************************************************
@@ -210,10 +210,10 @@ public class rg_startup_class extends rg_JianRongChuangKou
 //**************************************************************************************************
 	public void rg_method_DouQuZhangMi()
 	{ rg_class_DiaoYong_TeDingFangFa rg_DiaoYong_TeDingFangFa = new rg_class_DiaoYong_TeDingFangFa();
-	  String rg_ZhiWenJianGa = rg_class_DiaoYong_TeDingFangFa.rg_global_ZhiWenJianGa;
+	  String rg_WenJianJia = rg_class_DiaoYong_TeDingFangFa.rg_global_WenJianJia;
 	  String rg_DengLiuWenDang = rg_class_DiaoYong_TeDingFangFa.rg_global_DengLiuWenDang;
-	  String UserID = rg_DiaoYong_TeDingFangFa.rg_method_DouRuPeiZhiXiang(rg_ZhiWenJianGa,rg_DengLiuWenDang,"登陆配置","软件账号");
-	  String Password = rg_DiaoYong_TeDingFangFa.rg_method_DouRuPeiZhiXiang(rg_ZhiWenJianGa,rg_DengLiuWenDang,"登陆配置","软件密码");
+	  String UserID = rg_DiaoYong_TeDingFangFa.rg_method_DouRuPeiZhiXiang(rg_WenJianJia,rg_DengLiuWenDang,"登陆配置","软件账号");
+	  String Password = rg_DiaoYong_TeDingFangFa.rg_method_DouRuPeiZhiXiang(rg_WenJianJia,rg_DengLiuWenDang,"登陆配置","软件密码");
 	  if (!UserID.equals("")) rg_ShiTu_DengLiuRuanJian.rg_edit_box_ZhangHao.rg_NeiRong7(UserID);
 	  if (!Password.equals("")) rg_ShiTu_DengLiuRuanJian.rg_edit_box_MiMa.rg_NeiRong7(Password);
 	  rg_ShiTu_DengLiuRuanJian.rg_edit_box_MiMa.rg_HuoDeJiaoDian1();
