@@ -166,7 +166,7 @@ class rg_ShiTuRongQi_DengLiuRuanJian extends rg_class_ShiTu_BuJuChuangKou {
             return linearLayout;
         }
 
-        if(vw1 != null && vw1 instanceof LinearLayout) {
+        if(vw1 instanceof LinearLayout) {
             linearLayout = (LinearLayout) vw1;
 
             // region 登陆软件界面　↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓
@@ -385,12 +385,12 @@ class rg_ShiTuRongQi_DengLiuRuanJian extends rg_class_ShiTu_BuJuChuangKou {
         
         // Sets the polling period for the success flag. It must be assigned before rg_QiDong4
         // starts the clock.
-        rg_timer_JianKongZhuangTai.rg_ZhouJi = (1000);
+        rg_timer_JianKongZhuangTai.rg_ZhouJi = 1000;
         rg_timer_JianKongZhuangTai.rg_QiDong4();
         
         // Starts the periodic login check. Its branch does nothing until rg_global_ShiFouDengLiu
         // has been set by a successful login.
-        rg_XianCheng_DengLiuJianCe.rg_QiDong9((15000), (1000), null, null);
+        rg_XianCheng_DengLiuJianCe.rg_QiDong9(15000, 1000, null, null);
     }
     // endregion
 
@@ -429,19 +429,19 @@ class rg_ShiTuRongQi_DengLiuRuanJian extends rg_class_ShiTu_BuJuChuangKou {
             if(rg_XieYi_ShiFouXuanZhong) {
                 String localZhangHao;
                 String localMiMa;
-                String cookies;
+                String fanHuiWenBen;
 
                 localZhangHao = String.valueOf(rg_edit_box_ZhangHao.GetTextView().getText());
                 localMiMa = String.valueOf(rg_edit_box_MiMa.GetTextView().getText());
 
                 // The returned text serves two purposes. It is searched for the success marker,
                 // and it is shown unchanged as the hint in both outcomes.
-                cookies = rg_class_diaoYong_teDingFangFa.rg_method_DengLiuYongHu(rg_QuAnZhuoChuangKou(), localZhangHao, localMiMa);
+                fanHuiWenBen = rg_class_diaoYong_teDingFangFa.rg_method_DengLiuYongHu(rg_QuAnZhuoChuangKou(), localZhangHao, localMiMa);
 
 
                 // Success is decided only by whether "成功" occurs in the returned text, with the
                 // search starting at position 1. A position above 0 counts as found.
-                if(rg_class_diaoYong_teDingFangFa.rg_method_XunZhaoZiWenBen(cookies, "成功", 1) > 0) {
+                if(rg_class_diaoYong_teDingFangFa.rg_method_XunZhaoZiWenBen(fanHuiWenBen, "成功", 1) > 0) {
                     // 登陆成功
                     rg_PanDuan_DengLiuChengGong = true;
                     // This enables the periodic check in the other timer branch. The account and
@@ -450,12 +450,12 @@ class rg_ShiTuRongQi_DengLiuRuanJian extends rg_class_ShiTu_BuJuChuangKou {
 
                     rg_method_DengLiuChuangKou().rg_method_BaoCunZhangMi();
 
-                    rg_GaoJiDiShiKuangLei.rg_ZhengChangDiShiKuang(cookies, false, rg_ZiYuanGuanLiQi.rg_ZaiRuKeHuiZhiZiYuan(rg_XieYi_TongYiTuBiao));
+                    rg_GaoJiDiShiKuangLei.rg_ZhengChangDiShiKuang(fanHuiWenBen, false, rg_ZiYuanGuanLiQi.rg_ZaiRuKeHuiZhiZiYuan(rg_XieYi_TongYiTuBiao));
 
 
                 } else {
                     // 登陆失败
-                    rg_GaoJiDiShiKuangLei.rg_ZhengChangDiShiKuang(cookies, false, rg_ZiYuanGuanLiQi.rg_ZaiRuKeHuiZhiZiYuan(rg_XieYi_JuJueTuBiao));
+                    rg_GaoJiDiShiKuangLei.rg_ZhengChangDiShiKuang(fanHuiWenBen, false, rg_ZiYuanGuanLiQi.rg_ZaiRuKeHuiZhiZiYuan(rg_XieYi_JuJueTuBiao));
                 }
 
             } else {
@@ -519,7 +519,7 @@ class rg_ShiTuRongQi_DengLiuRuanJian extends rg_class_ShiTu_BuJuChuangKou {
 
 
     // region rg_text_box_clicked
-    protected int rg_text_box_clicked(rg_text_box lei, int code2) {
+    protected int rg_text_box_clicked(rg_text_box lei, int code) {
 
         if(lei == rg_text_box_RuanJianBanBen) {
             // 　显示版本信息

@@ -105,15 +105,15 @@ class rg_ShiTuRongQi_ZhuCeZhangHao extends rg_class_ShiTu_BuJuChuangKou {
             final String localZhangHao = String.valueOf(rg_edit_box_ZhangHao.GetTextView().getText());
             final String localMiMa = String.valueOf(rg_edit_box_MiMa.GetTextView().getText());
 
-            String cookies = new rg_class_DiaoYong_TeDingFangFa().rg_method_ZhuCeYongHu(rg_QuAnZhuoChuangKou(),
+            String fanHuiWenBen = new rg_class_DiaoYong_TeDingFangFa().rg_method_ZhuCeYongHu(rg_QuAnZhuoChuangKou(),
                     localZhangHao, localMiMa,
                     String.valueOf(rg_edit_box_QueRenMiMa.GetTextView().getText()),
                     String.valueOf(rg_edit_box_KaMiMi.GetTextView().getText()));
 
-            rg_GaoJiDiShiKuangLei.rg_ZhengChangDiShiKuang(cookies, false, null);
+            rg_GaoJiDiShiKuangLei.rg_ZhengChangDiShiKuang(fanHuiWenBen, false, null);
 
             // 注册成功: the new account goes into the login page.
-            if(cookies.contains("成功")) {
+            if(fanHuiWenBen.contains("成功")) {
                 rg_YingYongChengXu.sRunOnUiThread(new Runnable() {
                     @Override
                     public void run() {
