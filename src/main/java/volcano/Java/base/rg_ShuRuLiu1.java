@@ -44,8 +44,7 @@ public class rg_ShuRuLiu1 {
 		int offset,
 		int length,
 		rg_ZhuangTaiLei zt) {
-		int totalLength = length;
-		for (int readCount, totalReadCount = 0; totalReadCount < totalLength;) {
+		for (int readCount, totalReadCount = 0; totalReadCount < length;) {
 			readCount = rg_DouRuShuJu2(
 				is,
 				buffer,

@@ -27,17 +27,17 @@ public class rg_WangLaoKeHuDuan extends rg_WangLaoLianJieLei {
 		final int port,
 		final int timeoutMillis,
 		final rg_WangLaoPeiZhiLei config,
-		final String strBiaoShi,
-		final int monitorUploadInterval) {
+		final String proxyHost,
+		final int proxyPort) {
 		if (!init(
-				strBiaoShi,
-				monitorUploadInterval,
+				proxyHost,
+				proxyPort,
 				null,
 				null,
 				config)) {
 			SendNotify(
-				0,
-				-1,
+				cs_nNotifyNormal,
+				rg_LianJieGuanBiYuanYin1.rg_LianJieFuWuQiShiBai,
 				-1,
 				"初始化对象失败");
 			return;
@@ -90,8 +90,8 @@ public class rg_WangLaoKeHuDuan extends rg_WangLaoLianJieLei {
 											// m_objSocket.
 											NotifyCloseSocket(
 												objSocket,
-												0,
-												-1,
+												cs_nNotifyNormal,
+												rg_LianJieGuanBiYuanYin1.rg_LianJieFuWuQiShiBai,
 												finalErrorCode,
 												finalErrorStr);
 										} catch (Exception e) {

@@ -169,14 +169,13 @@ public class rg_WangLaoLianJieLei {
 						idCurrent = objData.m_id;
 						// A null or empty payload writes nothing but is still reported as sent,
 						// with size 0.
-						int nSendedDataSize2 = (objData.m_binSend == null || objData.m_binSend.length <= 0) ? 0 : objData.m_binSend.length;
-						if (nSendedDataSize2 > 0)
+						int nSendedDataSize = (objData.m_binSend == null || objData.m_binSend.length <= 0) ? 0 : objData.m_binSend.length;
+						if (nSendedDataSize > 0)
 							stream.write(objData.m_binSend);
 						// An id of 0 means the caller wants no success notice.
 						if (idCurrent != 0 && !m_atomSenderExit.get())
 						{
 							final int idCurrent2 = idCurrent;
-							final int nSendedDataSize = nSendedDataSize2;
 							rg_YingYongChengXu.sRunOnUiThread(new Runnable() { @Override public void run() { try { NotifySendDataSucceeded(objSendSocket2, idCurrent2, objData.m_objUser, nSendedDataSize); } catch (Exception eSendDataSucceeded) { } } });
 						}
 					}
@@ -191,7 +190,7 @@ public class rg_WangLaoLianJieLei {
 					final int idCurrent2 = idCurrent;
 					// Action -2 marks a send failure. The loop ends here and the connection is
 					// closed on the UI thread.
-					rg_YingYongChengXu.sRunOnUiThread(new Runnable() { @Override public void run() { try { NotifyCloseSocket(objSendSocket2, cs_nNotifyNormal, -2, idCurrent2, strMessage); } catch (Exception eRunOnUiThread) { } } });
+					rg_YingYongChengXu.sRunOnUiThread(new Runnable() { @Override public void run() { try { NotifyCloseSocket(objSendSocket2, cs_nNotifyNormal, rg_LianJieGuanBiYuanYin1.rg_FaSongShuJuShiBai, idCurrent2, strMessage); } catch (Exception eRunOnUiThread) { } } });
 					return;
 				}
 			}
@@ -321,7 +320,7 @@ receive_data:
 						{
 							final int id = ((rg_WangLaoLianJieLei.ReceiveDataInfo)(data[0])).m_id;
 							final String strMessage = "打开输入流失败: " + eStream.getMessage();
-							rg_YingYongChengXu.sRunOnUiThread(new Runnable() { @Override public void run() { try { NotifyCloseSocket(m_objReceiveSocket, cs_nNotifyNormal, -3, id, strMessage); } catch (Exception eRunOnUiThread) { } } });
+							rg_YingYongChengXu.sRunOnUiThread(new Runnable() { @Override public void run() { try { NotifyCloseSocket(m_objReceiveSocket, cs_nNotifyNormal, rg_LianJieGuanBiYuanYin1.rg_JieShouShuJuShiBai, id, strMessage); } catch (Exception eRunOnUiThread) { } } });
 							return;
 						}
 					}
@@ -341,12 +340,12 @@ receive_data:
 						if (objReceiver.rg_YiBuJieShouShuJu(m_streamInput, m_streamInput))
 						{
 							if (!m_atomReceiverExit.get())
-								rg_YingYongChengXu.sRunOnUiThread(new Runnable() { @Override public void run() { try { NotifyReveiveDataSucceeded(m_objReceiveSocket, objData.m_id, objData.m_objUser, objReceiver); } catch (Exception eReceiveDataSucceeded) { } } });
+								rg_YingYongChengXu.sRunOnUiThread(new Runnable() { @Override public void run() { try { NotifyReceiveDataSucceeded(m_objReceiveSocket, objData.m_id, objData.m_objUser, objReceiver); } catch (Exception eReceiveDataSucceeded) { } } });
 						}
 						else
 						{
 							if (!m_atomReceiverExit.get())
-								rg_YingYongChengXu.sRunOnUiThread(new Runnable() { @Override public void run() { try { NotifyCloseSocket(m_objReceiveSocket, cs_nNotifyNormal, -3, objData.m_id, "接收数据失败: 用户程序网络数据类的\"异步接收数据\"方法返回假"); } catch (Exception eCloseSocket) { } } });
+								rg_YingYongChengXu.sRunOnUiThread(new Runnable() { @Override public void run() { try { NotifyCloseSocket(m_objReceiveSocket, cs_nNotifyNormal, rg_LianJieGuanBiYuanYin1.rg_JieShouShuJuShiBai, objData.m_id, "接收数据失败: 用户程序网络数据类的\"异步接收数据\"方法返回假"); } catch (Exception eCloseSocket) { } } });
 							return;
 						}
 					}
@@ -355,7 +354,7 @@ receive_data:
 						if (!m_atomReceiverExit.get())
 						{
 							final String strMessage = "接收数据失败: " + eReceive.getMessage();
-							rg_YingYongChengXu.sRunOnUiThread(new Runnable() { @Override public void run() { try { NotifyCloseSocket(m_objReceiveSocket, cs_nNotifyNormal, -3, objData.m_id, strMessage); } catch (Exception eRunOnUiThread) { } } });
+							rg_YingYongChengXu.sRunOnUiThread(new Runnable() { @Override public void run() { try { NotifyCloseSocket(m_objReceiveSocket, cs_nNotifyNormal, rg_LianJieGuanBiYuanYin1.rg_JieShouShuJuShiBai, objData.m_id, strMessage); } catch (Exception eRunOnUiThread) { } } });
 						}
 						return;
 					}
@@ -386,7 +385,7 @@ receive_data:
 			rg_ShuJuFaSongChengGong1(id, objUser, nDataSize);
 	}
 
-	void NotifyReveiveDataSucceeded(Socket objSocket, int id, Object objUser, rg_WangLaoShuJuLei rg_JieShouShuJuLei)
+	void NotifyReceiveDataSucceeded(Socket objSocket, int id, Object objUser, rg_WangLaoShuJuLei rg_JieShouShuJuLei)
 	{
 		if (objSocket == m_objSocket)
 			rg_ShuJuJieShouChengGong(id, objUser, rg_JieShouShuJuLei);
